@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.20.1: how using an item looks.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, EAT
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.20.1: reads the level of an enchantment on a stack.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.item.ItemStack;
+
+public class EnchantmentHelper {
+	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
+		return stack.enchantments.getOrDefault(enchantment, 0);
+	}
+}

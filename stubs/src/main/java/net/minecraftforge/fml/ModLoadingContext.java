@@ -1,0 +1,23 @@
+// Stand-in of Forge 47: takes the configs of the mod being loaded, by file name (<mod id>-<type>.toml).
+package net.minecraftforge.fml;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	public final Map<String, ForgeConfigSpec> configs = new LinkedHashMap<>();
+	public String activeModId;
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+		configs.put(activeModId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml", spec);
+	}
+}

@@ -1,7 +1,5 @@
 package net.mcreator.hungeroverhaul.procedures;
 
-import java.util.ArrayList;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.hungeroverhaul.configuration.ConfigFileConfiguration;
@@ -50,12 +48,10 @@ public class CoreProcedure
     private static void execute(@Nullable Event event, LevelAccessor world, Entity entity)
     {
         if (entity == null) return;
-        // The loop iterates over a copy, so players joining or leaving during the body can't
-        // disturb it. Every pass acts on entity, and an empty list means nothing is applied.
-        for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
+        // The rules apply to entity once per call, so once per tick from onPlayerTick.
         {
             // Passive drain with saturation left costs PASSIVEHUNGER × 0.00025, e.g. 2.0 gives
-            // 0.0005 exhaustion per pass.
+            // 0.0005 exhaustion per tick.
             if (new Object()
             {
                 public float getFoodSaturationLevel()
@@ -113,7 +109,7 @@ public class CoreProcedure
                     // Reached when STARVINGTHRESHOLD + 1 ≤ food ≤ HUNGRYTHRESHOLD, e.g. 4 to 6
                     // with thresholds 3 and 6. The int food level is compared as a double against
                     // the Double thresholds. HUNGRY is skipped while active, so its 120-second
-                    // duration is not restarted every pass; once it ends, the next pass in the
+                    // duration is not restarted every tick; once it ends, the next tick in the
                     // band gives it again.
                     Entity _ent = entity;
                     // The command runs through the server's dispatcher at permission level 4 with
@@ -198,7 +194,7 @@ public class CoreProcedure
                 }
             }
             // At WELLFEDTHRESHOLD or above, well_fed and haste are given together for 1000000
-            // seconds. Only well_fed is checked, so haste is reapplied only on a pass where
+            // seconds. Only well_fed is checked, so haste is reapplied only on a tick where
             // well_fed is missing.
             if (new Object()
             {
@@ -314,7 +310,7 @@ public class CoreProcedure
                 }
             }
             // With HUNGERDEATH off, food below 1 is raised to 1, so it never stays at 0 after this
-            // pass.
+            // tick.
             if (!((Boolean) ConfigFileConfiguration.HUNGERDEATH.get()))
             {
                 if (new Object()
@@ -346,7 +342,7 @@ public class CoreProcedure
                 if (entity instanceof Player _player)
                     _player.m_36324_().m_38705_(0);
             }
-            // SoundTimer counts down by 0.05 per pass, so 3.0 reaches zero after 60 decrements. A
+            // SoundTimer counts down by 0.05 per tick, so 3.0 reaches zero after 60 decrements. A
             // missing capability reads as a fresh PlayerVariables default, and ifPresent then
             // writes nothing.
             if (new Object()
@@ -368,14 +364,14 @@ public class CoreProcedure
                 {
                     capability.SoundTimer = _setval;
                     // Every write is followed by syncPlayerVariables, so a running timer triggers
-                    // it on every pass until it reaches 0.
+                    // it on every tick until it reaches 0.
                     capability.syncPlayerVariables(entity);
                 });
             }
             else
             {
                 // Steps of 0.05 can leave a negative remainder, e.g. 0.03 − 0.05 = −0.02. This
-                // branch resets it to exactly 0 on the next pass.
+                // branch resets it to exactly 0 on the next tick.
                 if (new Object()
                 {
                     public double getValue()
@@ -470,8 +466,8 @@ public class CoreProcedure
             {
                 {
                     // The two health tests are compared with each other, so this branch also runs
-                    // when health equals maximum and is not above 0. Each pass adds REGENRATE ×
-                    // 0.05 health, e.g. 1.0 gives 0.05, one point after 20 passes. For a
+                    // when health equals maximum and is not above 0. Each tick adds REGENRATE ×
+                    // 0.05 health, e.g. 1.0 gives 0.05, one point after 20 ticks. For a
                     // non-living entity both helpers return -1 and nothing is applied.
                     if (entity instanceof LivingEntity _entity)
                         _entity.m_21153_((float) ((new Object()
@@ -484,7 +480,7 @@ public class CoreProcedure
                             }
                         }.getHealth()) + (((Double) ConfigFileConfiguration.REGENRATE.get()) * 0.05)));
                 }
-                // Healing also costs REGENEXH × 0.01 exhaustion in the same pass, e.g. 0.01 for
+                // Healing also costs REGENEXH × 0.01 exhaustion in the same tick, e.g. 0.01 for
                 // 1.0.
                 if (entity instanceof Player _player)
                     _player.m_36399_((float) (((Double) ConfigFileConfiguration.REGENEXH.get()) * 0.01));

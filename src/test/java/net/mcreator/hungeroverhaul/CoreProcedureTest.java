@@ -73,7 +73,7 @@ class CoreProcedureTest extends ModTest {
 	}
 
 	@Test
-	void eachArmorPieceNamedForItsSlotAddsExhaustion() throws Exception {
+	void eachArmorPieceWornInItsSlotAddsExhaustion() throws Exception {
 		start("[Toggles]", "\"Armor Exhaustion\" = true");
 		run("wear head minecraft:iron_helmet", "wear chest minecraft:iron_chestplate", "wear legs minecraft:iron_leggings", "wear feet minecraft:iron_boots");
 		assertEquals(PASSIVE + 4 * 4 * 0.001, tickExhaustion(), 1e-6);
@@ -81,6 +81,8 @@ class CoreProcedureTest extends ModTest {
 		assertEquals(PASSIVE + 3 * 4 * 0.001, tickExhaustion(), 1e-6);
 		run("food 20 0");
 		assertEquals(PASSIVE_NO_SATURATION + 3 * 2 * 4 * 0.000075, tickExhaustion(), 1e-6);
+		run("wear head minecraft:turtle_helmet", "wear chest minecraft:leather_chestplate", "wear legs minecraft:leather_leggings");
+		assertEquals(PASSIVE_NO_SATURATION + 4 * 2 * 4 * 0.000075, tickExhaustion(), 1e-6);
 	}
 
 	@Test

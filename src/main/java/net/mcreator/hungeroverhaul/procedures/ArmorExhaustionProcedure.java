@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
@@ -42,9 +43,9 @@ public class ArmorExhaustionProcedure {
 		// add nothing.
 		if (entity == null)
 			return;
-		// An armor piece counts when its display name contains the slot's word (helmet, chestplate, leggings, boots)
+		// An armor piece counts when it is armor made for the slot it is worn in
 		if ((entity instanceof Player _plrCldCheck10 ? _plrCldCheck10.m_36324_().m_38722_() : 0) > 0 && (boolean) ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)helmet", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.HEAD) {
 				// Any level of LIGHT_WEIGHT exempts this piece; only level 0 adds exhaustion.
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) == 0) {
 					// Per counted piece per tick: ARMOREXH × 0.001. For example, ARMOREXH 5 gives
@@ -55,19 +56,19 @@ public class ArmorExhaustionProcedure {
 			}
 			// Each slot is checked on its own, so pieces add up and each can be exempted
 			// separately.
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)chestplate", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.CHEST) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
 				}
 			}
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)leggings", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.LEGS) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
 				}
 			}
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)boots", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.FEET) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
@@ -75,7 +76,7 @@ public class ArmorExhaustionProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldCheck94 ? _plrCldCheck94.m_36324_().m_38722_() : 0) <= 0 && (boolean) ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
 			// Same slot and enchantment tests as the branch above; only the amount added differs.
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)helmet", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.HEAD) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) == 0) {
 					// Per counted piece: OTHERACTIONS × ARMOREXH × 0.000075. For example, 10 × 5 ×
 					// 0.000075 = 0.00375, so four pieces add 0.015 per tick.
@@ -83,19 +84,19 @@ public class ArmorExhaustionProcedure {
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
 				}
 			}
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)chestplate", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.CHEST) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
 				}
 			}
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)leggings", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.LEGS) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
 				}
 			}
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41611_().getString().replaceAll("(?i)boots", "\u2205")).equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41611_().getString())) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.FEET) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));

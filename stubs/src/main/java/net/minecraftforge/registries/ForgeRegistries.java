@@ -5,6 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -17,9 +19,16 @@ public class ForgeRegistries {
 
 	static {
 		ITEMS.register(new ResourceLocation("air"), ItemStack.f_41583_.m_41720_());
-		for (String armor : new String[] { "iron_helmet", "iron_chestplate", "iron_leggings", "iron_boots" })
-			ITEMS.register(new ResourceLocation(armor), new Item(new Item.Properties().m_41487_(1)));
+		armor(EquipmentSlot.HEAD, "iron_helmet", "leather_helmet", "turtle_helmet");
+		armor(EquipmentSlot.CHEST, "iron_chestplate", "leather_chestplate");
+		armor(EquipmentSlot.LEGS, "iron_leggings", "leather_leggings");
+		armor(EquipmentSlot.FEET, "iron_boots");
 		MOB_EFFECTS.register(new ResourceLocation("haste"), new MobEffect(MobEffectCategory.BENEFICIAL, 0xD9C043));
 		MOB_EFFECTS.register(new ResourceLocation("mining_fatigue"), new MobEffect(MobEffectCategory.HARMFUL, 0x4A4217));
+	}
+
+	private static void armor(EquipmentSlot slot, String... names) {
+		for (String name : names)
+			ITEMS.register(new ResourceLocation(name), new ArmorItem(slot, new Item.Properties().m_41487_(1)));
 	}
 }

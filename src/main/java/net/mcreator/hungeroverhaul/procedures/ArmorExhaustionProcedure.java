@@ -44,14 +44,14 @@ public class ArmorExhaustionProcedure {
 		if (entity == null)
 			return;
 		// An armor piece counts when it is armor made for the slot it is worn in
-		if ((entity instanceof Player _plrCldCheck10 ? _plrCldCheck10.m_36324_().m_38722_() : 0) > 0 && (boolean) ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
+		if ((entity instanceof Player _plrCldCheck10 ? _plrCldCheck10.m_36324_().m_38722_() : 0) > 0 && ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.HEAD) {
 				// Any level of LIGHT_WEIGHT exempts this piece; only level 0 adds exhaustion.
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) == 0) {
 					// Per counted piece per tick: ARMOREXH × 0.001. For example, ARMOREXH 5 gives
 					// 0.005, so a full set of four adds 0.02 each tick.
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
+						_player.m_36399_((float) (ConfigFileConfiguration.ARMOREXH.get() * 0.001));
 				}
 			}
 			// Each slot is checked on its own, so pieces add up and each can be exempted
@@ -59,47 +59,47 @@ public class ArmorExhaustionProcedure {
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.CHEST) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
+						_player.m_36399_((float) (ConfigFileConfiguration.ARMOREXH.get() * 0.001));
 				}
 			}
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.LEGS) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
+						_player.m_36399_((float) (ConfigFileConfiguration.ARMOREXH.get() * 0.001));
 				}
 			}
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.FEET) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.ARMOREXH.get()) * 0.001));
+						_player.m_36399_((float) (ConfigFileConfiguration.ARMOREXH.get() * 0.001));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldCheck94 ? _plrCldCheck94.m_36324_().m_38722_() : 0) <= 0 && (boolean) ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
+		} else if ((entity instanceof Player _plrCldCheck94 ? _plrCldCheck94.m_36324_().m_38722_() : 0) <= 0 && ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
 			// Same slot and enchantment tests as the branch above; only the amount added differs.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.HEAD) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) == 0) {
 					// Per counted piece: OTHERACTIONS × ARMOREXH × 0.000075. For example, 10 × 5 ×
 					// 0.000075 = 0.00375, so four pieces add 0.015 per tick.
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
+						_player.m_36399_((float) (ConfigFileConfiguration.OTHERACTIONS.get() * ConfigFileConfiguration.ARMOREXH.get() * 0.000075));
 				}
 			}
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.CHEST) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
+						_player.m_36399_((float) (ConfigFileConfiguration.OTHERACTIONS.get() * ConfigFileConfiguration.ARMOREXH.get() * 0.000075));
 				}
 			}
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.LEGS) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
+						_player.m_36399_((float) (ConfigFileConfiguration.OTHERACTIONS.get() * ConfigFileConfiguration.ARMOREXH.get() * 0.000075));
 				}
 			}
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.FEET) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) == 0) {
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) ((double) ((double) ConfigFileConfiguration.OTHERACTIONS.get() * (double) ConfigFileConfiguration.ARMOREXH.get()) * 75.0E-6));
+						_player.m_36399_((float) (ConfigFileConfiguration.OTHERACTIONS.get() * ConfigFileConfiguration.ARMOREXH.get() * 0.000075));
 				}
 			}
 		}

@@ -65,7 +65,7 @@ public class CoreProcedure
             }.getFoodSaturationLevel() > 0)
             {
                 if (entity instanceof Player _player)
-                    _player.m_36399_((float) (((Double) ConfigFileConfiguration.PASSIVEHUNGER.get()) * 0.00025));
+                    _player.m_36399_((float) (ConfigFileConfiguration.PASSIVEHUNGER.get() * 0.00025));
             }
             else
             {
@@ -82,7 +82,7 @@ public class CoreProcedure
                 }.getFoodSaturationLevel() <= 0)
                 {
                     if (entity instanceof Player _player)
-                        _player.m_36399_((float) (((Double) ConfigFileConfiguration.PASSIVEHUNGER.get()) * ((Double) ConfigFileConfiguration.OTHERACTIONS.get()) * 0.000165));
+                        _player.m_36399_((float) (ConfigFileConfiguration.PASSIVEHUNGER.get() * ConfigFileConfiguration.OTHERACTIONS.get() * 0.000165));
                 }
             }
             // food level lies between the starving threshold (exclusive) and the hungry threshold
@@ -94,7 +94,7 @@ public class CoreProcedure
                         return _plr.m_36324_().m_38702_();
                     return 0;
                 }
-            }.getFoodLevel() == Math.min(((Double) ConfigFileConfiguration.HUNGRYTHRESHOLD.get()), Math.max((new Object()
+            }.getFoodLevel() == Math.min(ConfigFileConfiguration.HUNGRYTHRESHOLD.get(), Math.max((new Object()
             {
                 public int getFoodLevel()
                 {
@@ -102,7 +102,7 @@ public class CoreProcedure
                         return _plr.m_36324_().m_38702_();
                     return 0;
                 }
-            }.getFoodLevel()), ((Double) ConfigFileConfiguration.STARVINGTHRESHOLD.get()) + 1))
+            }.getFoodLevel()), ConfigFileConfiguration.STARVINGTHRESHOLD.get() + 1))
                     && !((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_(HungerOverhaulModMobEffects.HUNGRY.get())))
             {
                 {
@@ -131,7 +131,7 @@ public class CoreProcedure
                             return _plr.m_36324_().m_38702_();
                         return 0;
                     }
-                }.getFoodLevel() == Math.min(((Double) ConfigFileConfiguration.STARVINGTHRESHOLD.get()) * 1, Math.max((new Object()
+                }.getFoodLevel() == Math.min(ConfigFileConfiguration.STARVINGTHRESHOLD.get(), Math.max((new Object()
                 {
                     public int getFoodLevel()
                     {
@@ -163,7 +163,7 @@ public class CoreProcedure
                         return _plr.m_36324_().m_38702_();
                     return 0;
                 }
-            }.getFoodLevel() > (Double) ConfigFileConfiguration.HUNGRYTHRESHOLD.get()
+            }.getFoodLevel() > ConfigFileConfiguration.HUNGRYTHRESHOLD.get()
                     && (new Object()
                     {
                         public boolean hasEffect()
@@ -204,7 +204,7 @@ public class CoreProcedure
                         return _plr.m_36324_().m_38702_();
                     return 0;
                 }
-            }.getFoodLevel() >= (Double) ConfigFileConfiguration.WELLFEDTHRESHOLD.get()
+            }.getFoodLevel() >= ConfigFileConfiguration.WELLFEDTHRESHOLD.get()
                     && !((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_(HungerOverhaulModMobEffects.WELL_FED.get())))
             {
                 {
@@ -232,7 +232,7 @@ public class CoreProcedure
                             return _plr.m_36324_().m_38702_();
                         return 0;
                     }
-                }.getFoodLevel() == Math.min(((Double) ConfigFileConfiguration.WELLFEDTHRESHOLD.get()) - 1, Math.max((new Object()
+                }.getFoodLevel() == Math.min(ConfigFileConfiguration.WELLFEDTHRESHOLD.get() - 1, Math.max((new Object()
                 {
                     public int getFoodLevel()
                     {
@@ -272,7 +272,7 @@ public class CoreProcedure
                 }.getFoodSaturationLevel() <= 0)
                 {
                     if (entity instanceof Player _player)
-                        _player.m_36399_((float) (((Double) ConfigFileConfiguration.SPRINTEXH.get()) * 0.001));
+                        _player.m_36399_((float) (ConfigFileConfiguration.SPRINTEXH.get() * 0.001));
                 }
             }
             // Swimming costs SWIMEXH × 0.00575 with saturation left and NOSATSWIMEXH × 0.007
@@ -290,7 +290,7 @@ public class CoreProcedure
                 }.getFoodSaturationLevel() > 0)
                 {
                     if (entity instanceof Player _player)
-                        _player.m_36399_((float) (((Double) ConfigFileConfiguration.SWIMEXH.get()) * 0.00575));
+                        _player.m_36399_((float) (ConfigFileConfiguration.SWIMEXH.get() * 0.00575));
                 }
                 else
                 {
@@ -305,13 +305,13 @@ public class CoreProcedure
                     }.getFoodSaturationLevel() <= 0)
                     {
                         if (entity instanceof Player _player)
-                            _player.m_36399_((float) (((Double) ConfigFileConfiguration.NOSATSWIMEXH.get()) * 0.007));
+                            _player.m_36399_((float) (ConfigFileConfiguration.NOSATSWIMEXH.get() * 0.007));
                     }
                 }
             }
             // With HUNGERDEATH off, food below 1 is raised to 1, so it never stays at 0 after this
             // tick.
-            if (!((Boolean) ConfigFileConfiguration.HUNGERDEATH.get()))
+            if (!ConfigFileConfiguration.HUNGERDEATH.get())
             {
                 if (new Object()
                 {
@@ -438,7 +438,7 @@ public class CoreProcedure
                         return _plr.m_36324_().m_38702_();
                     return 0;
                 }
-            }.getFoodLevel() >= (Double) ConfigFileConfiguration.REGENTHR.get() && ((new Object()
+            }.getFoodLevel() >= ConfigFileConfiguration.REGENTHR.get() && ((new Object()
             {
                 public float getHealth()
                 {
@@ -478,12 +478,12 @@ public class CoreProcedure
                                     return _livEnt.m_21223_();
                                 return -1;
                             }
-                        }.getHealth()) + (((Double) ConfigFileConfiguration.REGENRATE.get()) * 0.05)));
+                        }.getHealth()) + (ConfigFileConfiguration.REGENRATE.get() * 0.05)));
                 }
                 // Healing also costs REGENEXH × 0.01 exhaustion in the same tick, e.g. 0.01 for
                 // 1.0.
                 if (entity instanceof Player _player)
-                    _player.m_36399_((float) (((Double) ConfigFileConfiguration.REGENEXH.get()) * 0.01));
+                    _player.m_36399_((float) (ConfigFileConfiguration.REGENEXH.get() * 0.01));
             }
         }
     }

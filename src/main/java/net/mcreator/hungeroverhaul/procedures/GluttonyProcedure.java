@@ -38,7 +38,7 @@ public class GluttonyProcedure
     private static void execute(@Nullable Event event, Entity entity)
     {
         if (entity == null) return;
-        if ((Boolean) ConfigFileConfiguration.DOGLUTTONY.get())
+        if (ConfigFileConfiguration.DOGLUTTONY.get())
         {
             // Non-living entities are tested with ItemStack.f_41583_ in place of a held stack.
             if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_41472_())
@@ -69,7 +69,7 @@ public class GluttonyProcedure
                         {
                             // CoreProcedure counts this down by 0.05 per pass, e.g. GLUTTONYTIMER
                             // 30 takes 600 decrements to expire.
-                            double _setval = (Double) ConfigFileConfiguration.GLUTTONYTIMER.get();
+                            double _setval = ConfigFileConfiguration.GLUTTONYTIMER.get();
                             entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                             {
                                 capability.GluttonyTimer = _setval;
@@ -101,7 +101,7 @@ public class GluttonyProcedure
                         }.getValue() <= 0)
                         {
                             {
-                                double _setval = (Double) ConfigFileConfiguration.GLUTTONYTIMER.get();
+                                double _setval = ConfigFileConfiguration.GLUTTONYTIMER.get();
                                 entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                                 {
                                     capability.GluttonyTimer = _setval;

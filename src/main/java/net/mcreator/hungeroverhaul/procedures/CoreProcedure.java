@@ -111,12 +111,11 @@ public class CoreProcedure
                     // the Double thresholds. HUNGRY is skipped while active, so its 120-second
                     // duration is not restarted every tick; once it ends, the next tick in the
                     // band gives it again.
-                    Entity _ent = entity;
                     // The command runs through the server's dispatcher at permission level 4 with
                     // the entity as source. The guard skips it when there is no server to run it.
                     // The arguments are seconds, amplifier and hidden particles.
-                    if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                        _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                 "effect give @s hunger_overhaul:hungry 120 0 true");
                 }
             }
@@ -146,9 +145,8 @@ public class CoreProcedure
                         // Reached when 0 ≤ food ≤ STARVINGTHRESHOLD, e.g. 0 to 3 with 3. This
                         // can't overlap the hungry band, which starts at STARVINGTHRESHOLD + 1.
                         // STARVING lasts 90 seconds and is not reapplied while active.
-                        Entity _ent = entity;
-                        if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                            _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                        if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                            entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                     "effect give @s hunger_overhaul:starving 90 0 true");
                     }
                 }
@@ -175,21 +173,18 @@ public class CoreProcedure
                     }.hasEffect()))
             {
                 {
-                    Entity _ent = entity;
-                    if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                        _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                             "effect clear @s hunger_overhaul:hungry");
                 }
                 {
-                    Entity _ent = entity;
-                    if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                        _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                             "effect clear @s hunger_overhaul:starving");
                 }
                 {
-                    Entity _ent = entity;
-                    if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                        _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                             "effect clear @s mining_fatigue");
                 }
             }
@@ -208,15 +203,13 @@ public class CoreProcedure
                     && !((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_(HungerOverhaulModMobEffects.WELL_FED.get())))
             {
                 {
-                    Entity _ent = entity;
-                    if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                        _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                 "effect give @s hunger_overhaul:well_fed 1000000 0 true");
                 }
                 {
-                    Entity _ent = entity;
-                    if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                        _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                 "effect give @s haste 1000000 0 true");
                 }
             }
@@ -244,15 +237,13 @@ public class CoreProcedure
                         && ((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_(HungerOverhaulModMobEffects.WELL_FED.get())))
                 {
                     {
-                        Entity _ent = entity;
-                        if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                            _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                        if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                            entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                     "effect clear @s hunger_overhaul:well_fed");
                     }
                     {
-                        Entity _ent = entity;
-                        if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-                            _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                        if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+                            entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                     "effect clear @s haste");
                     }
                 }

@@ -44,7 +44,7 @@ public class ArmorExhaustionProcedure {
 		if (entity == null)
 			return;
 		// An armor piece counts when it is armor made for the slot it is worn in
-		if ((entity instanceof Player _plrCldCheck10 ? _plrCldCheck10.m_36324_().m_38722_() : 0) > 0 && ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
+		if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) > 0 && ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.HEAD) {
 				// Any level of LIGHT_WEIGHT exempts this piece; only level 0 adds exhaustion.
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) == 0) {
@@ -74,7 +74,7 @@ public class ArmorExhaustionProcedure {
 						_player.m_36399_((float) (ConfigFileConfiguration.ARMOREXH.get() * 0.001));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldCheck94 ? _plrCldCheck94.m_36324_().m_38722_() : 0) <= 0 && ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
+		} else if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) <= 0 && ConfigFileConfiguration.ARMOREXHTOGGLE.get()) {
 			// Same slot and enchantment tests as the branch above; only the amount added differs.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() instanceof ArmorItem _armor && _armor.m_40402_() == EquipmentSlot.HEAD) {
 				if (EnchantmentHelper.m_44843_(HungerOverhaulModEnchantments.LIGHT_WEIGHT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) == 0) {

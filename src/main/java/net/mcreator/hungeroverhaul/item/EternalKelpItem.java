@@ -41,10 +41,6 @@ public class EternalKelpItem extends Item {
 
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
 
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-
 		// Runs after super, so the procedure sees itemstack as super left it. The returned stack
 		// is super's, not anything the procedure builds.
 		EternalKelpProcedureProcedure.execute(entity, itemstack);

@@ -63,18 +63,6 @@ public class Entity {
 		return swimming;
 	}
 
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		if (capability.isRegistered())
 			for (ICapabilityProvider provider : capabilities.values()) {

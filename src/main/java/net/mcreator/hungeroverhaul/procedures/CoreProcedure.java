@@ -371,10 +371,9 @@ public class CoreProcedure
                     }
                 }.getValue() < 0)
                 {
-                    double _setval = 0;
                     entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                     {
-                        capability.SoundTimer = _setval;
+                        capability.SoundTimer = 0;
                         capability.syncPlayerVariables(entity);
                     });
                 }
@@ -412,10 +411,9 @@ public class CoreProcedure
                     }
                 }.getValue() < 0)
                 {
-                    double _setval = 0;
                     entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                     {
-                        capability.GluttonyTimer = _setval;
+                        capability.GluttonyTimer = 0;
                         capability.syncPlayerVariables(entity);
                     });
                 }

@@ -69,10 +69,9 @@ public class GluttonyProcedure
                         {
                             // CoreProcedure counts this down by 0.05 per pass, e.g. GLUTTONYTIMER
                             // 30 takes 600 decrements to expire.
-                            double _setval = ConfigFileConfiguration.GLUTTONYTIMER.get();
                             entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                             {
-                                capability.GluttonyTimer = _setval;
+                                capability.GluttonyTimer = ConfigFileConfiguration.GLUTTONYTIMER.get();
                                 capability.syncPlayerVariables(entity);
                             });
                         }
@@ -101,10 +100,9 @@ public class GluttonyProcedure
                         }.getValue() <= 0)
                         {
                             {
-                                double _setval = ConfigFileConfiguration.GLUTTONYTIMER.get();
                                 entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                                 {
-                                    capability.GluttonyTimer = _setval;
+                                    capability.GluttonyTimer = ConfigFileConfiguration.GLUTTONYTIMER.get();
                                     capability.syncPlayerVariables(entity);
                                 });
                             }

@@ -22,10 +22,9 @@ public class HungerDebugStickProcedureProcedure
             if (entity instanceof Player _player)
                 _player.m_36324_().m_38717_(0);
             {
-                double _setval = 0;
                 entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                 {
-                    capability.SoundTimer = _setval;
+                    capability.SoundTimer = 0;
                     capability.syncPlayerVariables(entity);
                 });
             }

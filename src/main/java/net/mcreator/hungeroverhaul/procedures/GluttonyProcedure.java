@@ -67,7 +67,7 @@ public class GluttonyProcedure
                         if (entity instanceof Player _player)
                             _player.m_36324_().m_38705_(19);
                         {
-                            // CoreProcedure counts this down by 0.05 per pass, e.g. GLUTTONYTIMER
+                            // CoreProcedure counts this down by 0.05 per tick, e.g. GLUTTONYTIMER
                             // 30 takes 600 decrements to expire.
                             entity.getCapability(HungerOverhaulModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                             {
